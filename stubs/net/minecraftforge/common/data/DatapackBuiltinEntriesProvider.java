@@ -21,7 +21,6 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;
     private final RegistrySetBuilder builder;
     private final Set<String> modIds;
-    private final Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
 
     public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
@@ -30,6 +29,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     }
 
     public CompletableFuture<?> m_213708_() {
+        Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
         BootstapContext context = new BootstapContext<>() {
             public Holder<Object> m_255272_(ResourceKey<Object> key, Object value) {
                 entries.put(key, value);

@@ -7,6 +7,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -116,6 +117,13 @@ public class MoonsBlessingEffect extends MobEffect {
         remove(livingEntity, Attributes.f_22279_, SPEED_UUID);
         remove(livingEntity, Attributes.f_22281_, STRENGTH_UUID);
         remove(livingEntity, Attributes.f_22283_, HASTE_UUID);
+    }
+
+    /**
+     * Takes the bonuses off when the effect ends or is removed.
+     */
+    public void m_6386_(LivingEntity livingEntity, AttributeMap attributeMap, int amplifier) {
+        removeAll(livingEntity);
     }
 
     /**

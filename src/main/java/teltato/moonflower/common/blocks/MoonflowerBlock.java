@@ -85,7 +85,7 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
         super(pProperties);
         // The default state faces NORTH, is closed and has age 0. All three properties must be
         // registered in m_7926_ for this to succeed.
-        this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(CLOSED, Boolean.valueOf(true)).m_61124_(AGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(CLOSED, true).m_61124_(AGE, 0));
     }
 
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
@@ -125,8 +125,7 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
      * must hold this block. Only AGE changes; FACING and CLOSED carry over.
      */
     public BlockState getStateForAge(Level level, BlockPos pos, int age) {
-        BlockState originalState = level.m_8055_(pos);
-        return originalState.m_61124_(this.getAgeProperty(), age);
+        return level.m_8055_(pos).m_61124_(this.getAgeProperty(), age);
     }
 
     /**
@@ -147,20 +146,18 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHandIn, BlockHitResult pHit) {
         ItemStack item = pPlayer.m_21120_(pHandIn);
 
-        if (pState.m_61143_(MoonflowerBlock.AGE)!= this.getMaxAge() && pPlayer.m_21120_(pHandIn).m_150930_(Items.f_42499_)) {
+        if (pState.m_61143_(MoonflowerBlock.AGE) != this.getMaxAge() && item.m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
         } else {
             if (item.m_41720_() == Items.f_42574_ && pState.m_61143_(AGE) == this.getMaxAge()) {
-                // rand becomes the stack size of the moonflower drop below: 1 plus m_188503_(2).
-                int rand = 1 + pLevel.f_46441_.m_188503_(2);
+                // count becomes the stack size of the moonflower drop below: 1 plus m_188503_(2).
+                int count = 1 + pLevel.f_46441_.m_188503_(2);
                 BlockState originalState = pLevel.m_8055_(pPos);
 
                 // Harvest resets AGE to 0 so the plant can regrow, and clears CLOSED until the
                 // ticker next rewrites it within 20 ticks.
                 pLevel.m_7731_(pPos, originalState.m_61124_(AGE, 0).m_61124_(CLOSED, false), 2);
 
-                // blockstate keeps the pre-harvest state for the game event context.
-                BlockState blockstate = pState;
                 // The held item takes 1 damage unless m_7500_ is true for the player; the callback
                 // hands the hand to m_21190_ on the user.
                 if (!pPlayer.m_7500_()) {
@@ -169,9 +166,9 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
                      });
                 }
 
-                m_49840_(pLevel, pPos, new ItemStack(MFItems.MOONFLOWER.get(), rand));
+                m_49840_(pLevel, pPos, new ItemStack(MFItems.MOONFLOWER.get(), count));
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
-                pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223719_(pPlayer, blockstate));
+                pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223719_(pPlayer, pState));
                 // The result depends on the level's m_5776_ value, so the two sides report
                 // differently for the same click.
                 return InteractionResult.m_19078_(pLevel.m_5776_());
@@ -188,15 +185,15 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
         if (!pLevel.isAreaLoaded(pPos, 1)) return;
         // Growth goes ahead only when m_45524_(pPos, 0) is at least 9 and AGE is below MAX_AGE.
         if (pLevel.m_45524_(pPos, 0) >= 9) {
-            int i = getAge(pState);
+            int age = getAge(pState);
 
-            if (i < this.getMaxAge()) {
-                float f = MoonflowerBlock.getGrowthSpeed(this, pLevel, pPos);
-                // The roll passes when m_188503_((int)(25 / f) + 1) returns 0, so f = 1.0 gives a
-                // bound of 26 and f = 0.5 gives 51. ForgeHooks.onCropsGrowPre may override that
+            if (age < this.getMaxAge()) {
+                float speed = MoonflowerBlock.getGrowthSpeed(this, pLevel, pPos);
+                // The roll passes when m_188503_((int)(25 / speed) + 1) returns 0, so speed 1.0
+                // gives a bound of 26 and 0.5 gives 51. ForgeHooks.onCropsGrowPre may override that
                 // default. onCropsGrowPost runs only after the new age is written.
-                if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_((int)(25.0F / f) + 1) == 0)) {
-                    pLevel.m_7731_(pPos, this.getStateForAge(pLevel, pPos, i + 1), 2);
+                if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_((int)(25.0F / speed) + 1) == 0)) {
+                    pLevel.m_7731_(pPos, this.getStateForAge(pLevel, pPos, age + 1), 2);
                     ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
                 }
             }
@@ -206,13 +203,13 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
     public void growCrops(Level pLevel, BlockPos pPos, BlockState pState) {
         // Adds getBonemealAgeIncrease to the current age and clamps at MAX_AGE; age 1 plus 2 gives
         // 3, which is written as 2.
-        int i = this.getAge(pState) + this.getBonemealAgeIncrease(pLevel);
-        int j = this.getMaxAge();
-        if (i > j) {
-            i = j;
+        int age = this.getAge(pState) + this.getBonemealAgeIncrease(pLevel);
+        int maxAge = this.getMaxAge();
+        if (age > maxAge) {
+            age = maxAge;
         }
 
-        pLevel.m_7731_(pPos, this.getStateForAge(pLevel, pPos, i), 2);
+        pLevel.m_7731_(pPos, this.getStateForAge(pLevel, pPos, age), 2);
     }
 
     protected int getBonemealAgeIncrease(Level pLevel) {
@@ -220,41 +217,41 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
     }
 
     /**
-     * Returns 1.0 or 0.5. f1 is 0 on every loop pass, so f leaves the loop at 1.0. It halves once
-     * when this block is found both at blockpos3 or blockpos4 and at blockpos1 or blockpos2, or,
-     * failing that, at any of the four combined offsets tested by flag2.
+     * Returns 1.0 or 0.5. bonus is 0 on every loop pass, so speed leaves the loop at 1.0. It halves once
+     * when this block is found both west or east and north or south, or, failing that, at any of
+     * the four diagonal offsets.
      */
     protected static float getGrowthSpeed(Block pBlock, BlockGetter pLevel, BlockPos pPos) {
-        float f = 1.0F;
+        float speed = 1.0F;
 
         for(int i = -1; i <= 1; ++i) {
             for(int j = -1; j <= 1; ++j) {
-                float f1 = 0.0F;
+                float bonus = 0.0F;
 
                 if (i != 0 || j != 0) {
-                    f1 /= 4.0F;
+                    bonus /= 4.0F;
                 }
-                f += f1;
+                speed += bonus;
             }
         }
 
-        BlockPos blockpos1 = pPos.m_122012_();
-        BlockPos blockpos2 = pPos.m_122019_();
-        BlockPos blockpos3 = pPos.m_122024_();
-        BlockPos blockpos4 = pPos.m_122029_();
-        boolean flag = pLevel.m_8055_(blockpos3).m_60713_(pBlock) || pLevel.m_8055_(blockpos4).m_60713_(pBlock);
-        boolean flag1 = pLevel.m_8055_(blockpos1).m_60713_(pBlock) || pLevel.m_8055_(blockpos2).m_60713_(pBlock);
-        if (flag && flag1) {
-            f /= 2.0F;
+        BlockPos north = pPos.m_122012_();
+        BlockPos south = pPos.m_122019_();
+        BlockPos west = pPos.m_122024_();
+        BlockPos east = pPos.m_122029_();
+        boolean westOrEast = pLevel.m_8055_(west).m_60713_(pBlock) || pLevel.m_8055_(east).m_60713_(pBlock);
+        boolean northOrSouth = pLevel.m_8055_(north).m_60713_(pBlock) || pLevel.m_8055_(south).m_60713_(pBlock);
+        if (westOrEast && northOrSouth) {
+            speed /= 2.0F;
         } else {
-            boolean flag2 = pLevel.m_8055_(blockpos3.m_122012_()).m_60713_(pBlock) || pLevel.m_8055_(blockpos4.m_122012_()).m_60713_(pBlock) || pLevel.m_8055_(blockpos4.m_122019_()).m_60713_(pBlock) || pLevel.m_8055_(blockpos3.m_122019_()).m_60713_(pBlock);
+            boolean diagonal = pLevel.m_8055_(west.m_122012_()).m_60713_(pBlock) || pLevel.m_8055_(east.m_122012_()).m_60713_(pBlock) || pLevel.m_8055_(east.m_122019_()).m_60713_(pBlock) || pLevel.m_8055_(west.m_122019_()).m_60713_(pBlock);
 
-            if (flag2) {
-                f /= 2.0F;
+            if (diagonal) {
+                speed /= 2.0F;
             }
         }
 
-        return f;
+        return speed;
     }
 
     /**
@@ -276,7 +273,7 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
         // only for the MFBlockEntityTypes.MOONFLOWER type. Otherwise the result is null, the
         // entity never ticks and CLOSED is never rewritten.
         return !level.m_5776_() && level.m_6042_().f_223549_()
-                ? m_152132_(blockEntityType, MFBlockEntityTypes.MOONFLOWER.get(), (entityLevel, entityPos, entityState, entity) -> MoonflowerBlock.tickEntity(entityLevel, entityPos, entityState, entity))
+                ? m_152132_(blockEntityType, MFBlockEntityTypes.MOONFLOWER.get(), MoonflowerBlock::tickEntity)
                 : null;
     }
 
@@ -341,12 +338,10 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
         BlockState blockstate = this.m_49966_();
         Level level = context.m_43725_();
         BlockPos blockpos = context.m_8083_();
-        Direction[] adirection = context.m_6232_();
 
-        for(Direction direction : adirection) {
+        for(Direction direction : context.m_6232_()) {
             if (direction.m_122434_().m_122479_()) {
-                Direction direction1 = direction.m_122424_();
-                blockstate = blockstate.m_61124_(FACING, direction1);
+                blockstate = blockstate.m_61124_(FACING, direction.m_122424_());
                 if (blockstate.m_60710_(level, blockpos)) {
                     return blockstate;
                 }

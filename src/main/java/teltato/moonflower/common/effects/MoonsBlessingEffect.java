@@ -52,13 +52,13 @@ public class MoonsBlessingEffect extends MobEffect {
         switch (moonPhase) {
             case 1:
             case 7:
-                if (livingEntity.m_21051_(Attributes.f_22279_) != null) {
+                if (speedAttribute != null) {
                     speedAttribute.m_22118_(
                             new AttributeModifier(
                                     SPEED_UUID, "moon_speed",
                                     0.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 }
-                if (livingEntity.m_21051_(Attributes.f_22281_) != null) {
+                if (strengthAttribute != null) {
                     strengthAttribute.m_22118_(
                             new AttributeModifier(
                                     STRENGTH_UUID, "moon_strength",
@@ -68,7 +68,7 @@ public class MoonsBlessingEffect extends MobEffect {
             // Phases 2 and 6 grant strength only, with no speed.
             case 6:
             case 2:
-                if (livingEntity.m_21051_(Attributes.f_22281_) != null) {
+                if (strengthAttribute != null) {
                     strengthAttribute.m_22118_(
                             new AttributeModifier(
                                     STRENGTH_UUID, "moon_strength",
@@ -77,19 +77,19 @@ public class MoonsBlessingEffect extends MobEffect {
                 break;
             // Phase 0 gives the largest set: 0.75 speed, 4 strength and 0.2 haste.
             case 0:
-                if (livingEntity.m_21051_(Attributes.f_22279_) != null) {
+                if (speedAttribute != null) {
                     speedAttribute.m_22118_(
                             new AttributeModifier(
                                     SPEED_UUID, "moon_speed",
                                     0.75, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 }
-                if (livingEntity.m_21051_(Attributes.f_22281_) != null) {
+                if (strengthAttribute != null) {
                     strengthAttribute.m_22118_(
                             new AttributeModifier(
                                     STRENGTH_UUID, "moon_strength",
                                     4, AttributeModifier.Operation.ADDITION));
                 }
-                if (livingEntity.m_21051_(Attributes.f_22283_) != null) {
+                if (hasteAttribute != null) {
                     hasteAttribute.m_22118_(
                             new AttributeModifier(
                                     HASTE_UUID, "moon_haste",

@@ -45,12 +45,12 @@ public class CommonEvents {
             // back with m_20334_; phases 1 to 3 and 5 to 7 add 0.2; phase 4 matches neither branch
             // and is unchanged.
             if (moonPhase == 0) {
-                Vec3 v3 = entity.m_20184_();
-                entity.m_20334_(v3.f_82479_, v3.f_82480_ + .3, v3.f_82481_);
+                Vec3 motion = entity.m_20184_();
+                entity.m_20334_(motion.f_82479_, motion.f_82480_ + .3, motion.f_82481_);
             }
             if (moonPhase == 1 || moonPhase == 2 || moonPhase == 3 || moonPhase == 5 || moonPhase == 6 || moonPhase == 7) {
-                Vec3 v3 = entity.m_20184_();
-                entity.m_20334_(v3.f_82479_, v3.f_82480_ + .2, v3.f_82481_);
+                Vec3 motion = entity.m_20184_();
+                entity.m_20334_(motion.f_82479_, motion.f_82480_ + .2, motion.f_82481_);
             }
         }
     }

@@ -19,7 +19,6 @@ import teltato.moonflower.init.MFBlocks;
 public class ClientProxy extends CommonProxy {
 
     public static void setupBlockRenders() {
-        RenderType cutout = RenderType.m_110463_();
-        ItemBlockRenderTypes.setRenderLayer(MFBlocks.MOONFLOWER.get(), cutout);
+        ItemBlockRenderTypes.setRenderLayer(MFBlocks.MOONFLOWER.get(), RenderType.m_110463_());
     }
 }

@@ -18,7 +18,7 @@ public class MFFeatureGenerator extends DatapackBuiltinEntriesProvider {
      */
     private static final RegistrySetBuilder BUILDER =
             new RegistrySetBuilder()
-                    .m_254916_(Registries.f_256911_, ctx -> MFConfiguredFeatures.bootstrap(ctx))
+                    .m_254916_(Registries.f_256911_, MFConfiguredFeatures::bootstrap)
                     .m_254916_(Registries.f_256988_, MFPlacedFeatures::bootstrap)
                     .m_254916_(ForgeRegistries.Keys.BIOME_MODIFIERS, MFBiomeModifiers::bootstrap);
 

@@ -217,9 +217,9 @@ public class MoonflowerBlock extends BaseEntityBlock implements IForgeShearable,
     }
 
     /**
-     * Returns 1.0 or 0.5. bonus is 0 on every loop pass, so speed leaves the loop at 1.0. It halves once
-     * when this block is found both west or east and north or south, or, failing that, at any of
-     * the four diagonal offsets.
+     * Returns 1.0 or 0.5. bonus is 0 on every loop pass, so speed leaves the loop at 1.0. It halves
+     * once when this block is found both west or east and north or south, or, failing that, at any
+     * of the four diagonal offsets.
      */
     protected static float getGrowthSpeed(Block pBlock, BlockGetter pLevel, BlockPos pPos) {
         float speed = 1.0F;
